@@ -1,0 +1,9 @@
+package com.cz.Multi.Model;
+
+public class ThemeResponse {
+
+    public String status;
+    public String message;
+    public String theme;
+
+}

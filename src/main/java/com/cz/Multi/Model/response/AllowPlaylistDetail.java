@@ -1,0 +1,10 @@
+package com.cz.Multi.Model.response;
+
+import com.cz.Multi.API.DataResponse;
+
+/**
+ * A playlist row of the same panel as UserJsonResponse's "data" list, so it parses every key of
+ * DataResponse.
+ */
+public class AllowPlaylistDetail extends DataResponse {
+}
