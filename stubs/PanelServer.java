@@ -54,10 +54,11 @@ public class PanelServer {
             }
         } else if (path.endsWith("macPlaylist")) {
             boolean any = false;
+            String device = value(in, "mac");
             for (String list : LISTS) {
                 JsonArray rows = new JsonArray();
                 for (JsonElement row : panel.getAsJsonArray(list)) {
-                    if (value(row.getAsJsonObject(), "mac_id").equals(value(in, "mac"))) {
+                    if (value(row.getAsJsonObject(), "mac_id").equals(device)) {
                         rows.add(row);
                     }
                 }
